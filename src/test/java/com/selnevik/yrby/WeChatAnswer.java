@@ -2,7 +2,6 @@ package com.selnevik.yrby;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
