@@ -51,8 +51,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		}
 		if(resp.errCode ==BaseResp.ErrCode.ERR_USER_CANCEL){
 		}
-		final int errCode = resp.errCode;
-        String num = String.valueOf(errCode);
+        String errCode = String.valueOf(resp.errCode);
         Log.d(TAG, "onShareFinish, errCode = " + resp.errCode);
         Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
             @Override
@@ -60,10 +59,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if(resp.getClass().equals(SendAuth.Resp.class)) {
                     JSONObject jo = new JSONObject();
                     try {
-                        jo.put("errCode", num);
+                        jo.put("errCode", errCode);
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
                         if(authResp != null){
-                            System.out.println("onResp 8..." + num);
+                            System.out.println("onResp 8..." + errCode);
                             jo.put("code", authResp.code);
                         }
                     } catch (JSONException e) {
@@ -71,7 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                     Cocos2dxLuaJavaBridge.callLuaFunctionWithString(AppActivity._luaFunctionId, jo.toString());
                 }else {
-                    Cocos2dxLuaJavaBridge.callLuaFunctionWithString(AppActivity._luaFunctionId, num);
+                    Cocos2dxLuaJavaBridge.callLuaFunctionWithString(AppActivity._luaFunctionId, errCode);
                 }
                 Cocos2dxLuaJavaBridge.releaseLuaFunction(AppActivity._luaFunctionId);
             }
