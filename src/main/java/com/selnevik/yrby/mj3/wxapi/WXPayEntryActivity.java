@@ -42,17 +42,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onResp(BaseResp resp) {
-		String result = "";
-		result = String.valueOf(resp.errCode) + "" + resp.errStr;
-		System.out.println(""+resp.errCode);
-		System.out.println(""+resp.errStr);
+		String result = String.valueOf(resp.errCode) + resp.errStr;
+		System.out.println(resp.errCode);
+		System.out.println(resp.errStr);
 		// 5: pay response
 		if(resp.getType() == 5){
-			final String num = result;
 			Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 				@Override
 				public void run() {
-					Cocos2dxLuaJavaBridge.callLuaFunctionWithString(AppActivity._luaFunctionId, num);
+					Cocos2dxLuaJavaBridge.callLuaFunctionWithString(AppActivity._luaFunctionId, result);
 					Cocos2dxLuaJavaBridge.releaseLuaFunction(AppActivity._luaFunctionId);
 				}
 			});
